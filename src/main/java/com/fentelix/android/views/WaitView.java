@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 
 /**
- * One dialog serves both wait modes, so an earlier title or message persists until replaced.
+ * startWait reuses the dialog, so an earlier title or message persists until replaced.
  */
 public class WaitView
 {
@@ -32,6 +32,9 @@ public class WaitView
 	}
 	
 	public ProgressDialog startProgressWait(String message) {
+		// A shown dialog keeps the layout of its first style, so the bar takes a new dialog.
+		progressDialog.dismiss();
+		progressDialog = new ProgressDialog(this.activity);
 		progressDialog.setTitle(message);
 		progressDialog.setProgressStyle(progressDialog.STYLE_HORIZONTAL);
 		progressDialog.setCancelable(true);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import org.junit.Test;
@@ -43,6 +44,17 @@ public class WaitViewTest
 		assertEquals(0, dialog.getProgress());
 		dialog.setProgress(40);
 		assertEquals(40, dialog.getProgress());
+	}
+
+	@Test
+	public void startProgressWaitAfterStartWaitShowsProgress() {
+		WaitView waitView = new WaitView(activity);
+		waitView.startWait("Loading");
+		Dialog spinner = ShadowDialog.getLatestDialog();
+		ProgressDialog dialog = waitView.startProgressWait("Downloading");
+		dialog.setProgress(40);
+		assertEquals(40, dialog.getProgress());
+		assertFalse(spinner.isShowing());
 	}
 
 	@Test
