@@ -36,7 +36,7 @@ public class WaitView
 		progressDialog.dismiss();
 		progressDialog = new ProgressDialog(this.activity);
 		progressDialog.setTitle(message);
-		progressDialog.setProgressStyle(progressDialog.STYLE_HORIZONTAL);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		progressDialog.setCancelable(true);
 	    // Callers report progress from 0 to 100 on the returned dialog.
 	    progressDialog.setMax(100);
